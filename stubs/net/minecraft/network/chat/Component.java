@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2, which no reachable registry serves: only the members that the mod
+// and the example host call, under the intermediate names the mod uses.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text);
+    }
+}

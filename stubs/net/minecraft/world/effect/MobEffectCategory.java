@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2, which no reachable registry serves: only the members that the mod
+// and the example host call, under the intermediate names the mod uses.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+    BENEFICIAL, HARMFUL, NEUTRAL
+}

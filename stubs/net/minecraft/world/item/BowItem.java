@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.19.2, which no reachable registry serves: only the members that the mod
+// and the example host call, under the intermediate names the mod uses.
+package net.minecraft.world.item;
+
+public class BowItem extends Item {
+    public BowItem(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public int getUseDuration(ItemStack stack) {
+        return 72000;
+    }
+}

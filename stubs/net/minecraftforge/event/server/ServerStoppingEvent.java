@@ -1,0 +1,8 @@
+// Stand-in for Minecraft Forge 43, which no reachable registry serves: only the members that the mod
+// and the example host call.
+package net.minecraftforge.event.server;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ServerStoppingEvent extends Event {
+}

@@ -1,0 +1,12 @@
+// Stand-in for GeckoLib 3, which no reachable registry serves: only the members that the mod and
+// the example host call.
+package software.bernie.geckolib3.util;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+
+public class GeckoLibUtil {
+    public static AnimationFactory createFactory(IAnimatable animatable) {
+        return new AnimationFactory(animatable);
+    }
+}
