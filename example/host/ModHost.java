@@ -175,7 +175,7 @@ public class ModHost {
         System.out.println("attributes " + ids(ForgeRegistries.ATTRIBUTES.getKeys(), modId));
         System.out.println("player attributes added " + ids(EntityType.f_20532_.attributes.keySet().stream()
                 .map(ForgeRegistries.ATTRIBUTES::getKey).toList(), modId));
-        System.out.println("channels " + NetworkRegistry.getChannels().keySet());
+        System.out.println("channels " + NetworkRegistry.getChannels().values());
         System.out.println("armor renderers " + GeoArmorRenderer.getRegisteredItemClasses().stream()
                 .map(Class::getSimpleName).collect(Collectors.joining(" ")));
     }

@@ -4,6 +4,7 @@ package net.minecraftforge.network.simple;
 
 import net.minecraft.resources.ResourceLocation;
 
+/** A named network channel; the mod registers no message types on it. */
 public class SimpleChannel {
     private final ResourceLocation name;
     private final String protocolVersion;
@@ -13,11 +14,8 @@ public class SimpleChannel {
         this.protocolVersion = protocolVersion;
     }
 
-    public ResourceLocation getName() {
-        return name;
-    }
-
-    public String getProtocolVersion() {
-        return protocolVersion;
+    @Override
+    public String toString() {
+        return name + " (protocol " + protocolVersion + ")";
     }
 }

@@ -25,10 +25,6 @@ public class AttributeModifier {
         return id;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public Operation m_22217_() {
         return operation;
     }
