@@ -151,7 +151,7 @@ public abstract class LivingEntity extends Entity {
             }
         }
         if (m_6117_()) {
-            LivingEntityUseItemEvent.Tick event = new LivingEntityUseItemEvent.Tick(this, useItem, f_20936_);
+            LivingEntityUseItemEvent.Tick event = new LivingEntityUseItemEvent.Tick(this, f_20936_);
             MinecraftForge.EVENT_BUS.post(event);
             f_20936_ = event.getDuration() - 1;
         }

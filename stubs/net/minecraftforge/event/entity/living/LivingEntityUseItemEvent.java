@@ -3,15 +3,12 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 
 public class LivingEntityUseItemEvent extends LivingEvent {
-    private final ItemStack item;
     private int duration;
 
-    public LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) {
+    public LivingEntityUseItemEvent(LivingEntity entity, int duration) {
         super(entity);
-        this.item = item;
         this.duration = duration;
     }
 
@@ -25,8 +22,8 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 
     /** Posted every tick of use with the remaining use ticks; the entity takes back the duration it ends with. */
     public static class Tick extends LivingEntityUseItemEvent {
-        public Tick(LivingEntity entity, ItemStack item, int duration) {
-            super(entity, item, duration);
+        public Tick(LivingEntity entity, int duration) {
+            super(entity, duration);
         }
     }
 }
