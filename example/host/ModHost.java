@@ -87,6 +87,7 @@ public class ModHost {
         level.addFreshEntity(player);
         level.addFreshEntity(mob);
         clientLevel.addFreshEntity(clientPlayer);
+        resource("pack.mcmeta"); // Forge leaves out the assets of a mod whose resources lack it
         try (var reader = new InputStreamReader(resource("assets/" + modId + "/lang/en_us.json").openStream(),
                 StandardCharsets.UTF_8)) {
             lang = new Gson().fromJson(reader, HashMap.class);

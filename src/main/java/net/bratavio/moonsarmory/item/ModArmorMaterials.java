@@ -1,12 +1,18 @@
 package net.bratavio.moonsarmory.item;
 
+import java.util.Locale;
+
+import net.bratavio.moonsarmory.MoonsArmoryMod;
 import net.bratavio.moonsarmory.data.AttributeConstants;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * The three Triforce set materials. Defense values are indexed by EquipmentSlot.m_20749_(): boots,
- * leggings, chestplate, helmet.
+ * The three Triforce set materials. Durability and defense values are indexed by
+ * EquipmentSlot.m_20749_(): boots, leggings, chestplate, helmet.
  */
 public enum ModArmorMaterials implements ArmorMaterial {
     /**
@@ -16,6 +22,10 @@ public enum ModArmorMaterials implements ArmorMaterial {
             AttributeConstants.STR_SET_CHESTPLATE_DEF, AttributeConstants.STR_SET_HELMET_DEF}, 2F, 0.5F),
     TRIFORCE_AGILITY(new int[]{2, 5, 6, 2}, 0F, 0F),
     TRIFORCE_INTELLIGENCE(new int[]{1, 3, 4, 1}, 0F, 0F);
+
+    /** The vanilla durability base per slot, multiplied by DURABILITY_MULTIPLIER. */
+    private static final int[] DURABILITY_BY_SLOT = new int[]{13, 15, 16, 11};
+    private static final int DURABILITY_MULTIPLIER = 33;
 
     private final int[] defenseBySlot;
     private final float toughness;
@@ -28,8 +38,33 @@ public enum ModArmorMaterials implements ArmorMaterial {
     }
 
     @Override
+    public int m_7366_(EquipmentSlot slot) {
+        return DURABILITY_BY_SLOT[slot.m_20749_()] * DURABILITY_MULTIPLIER;
+    }
+
+    @Override
     public int m_7365_(EquipmentSlot slot) {
         return defenseBySlot[slot.m_20749_()];
+    }
+
+    @Override
+    public int m_6646_() {
+        return 10;
+    }
+
+    @Override
+    public SoundEvent m_7344_() {
+        return SoundEvents.f_11675_;
+    }
+
+    @Override
+    public Ingredient m_6230_() {
+        return Ingredient.m_151265_();
+    }
+
+    @Override
+    public String m_6082_() {
+        return MoonsArmoryMod.MOD_ID + ":" + name().toLowerCase(Locale.ROOT);
     }
 
     @Override

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2, which no reachable registry serves: only the members that the mod
+// and the example host call, under the intermediate names the mod uses.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvents {
+    /** ARMOR_EQUIP_GENERIC */
+    public static final SoundEvent f_11675_ = new SoundEvent(new ResourceLocation("minecraft", "item.armor.equip_generic"));
+}
