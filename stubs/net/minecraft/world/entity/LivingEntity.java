@@ -133,6 +133,10 @@ public abstract class LivingEntity extends Entity {
         f_20936_ = 0;
     }
 
+    public ItemStack m_21211_() {
+        return useItem;
+    }
+
     public boolean m_6117_() {
         return !useItem.m_41619_();
     }

@@ -119,7 +119,7 @@ public class MobEffectAttributeHelper implements IServerLevelTickListener {
 
     /**
      * Removes checked effects from modifiedEffects. A player whose list becomes empty is dropped
-     * from the map.
+     * from the map. The checked effects are then forgotten.
      */
     private void RemoveAlreadyCheckedEffects() {
         List fullyCheckedPlayers = new LinkedList<>();
@@ -141,6 +141,7 @@ public class MobEffectAttributeHelper implements IServerLevelTickListener {
         for (Object player : fullyCheckedPlayers) {
             modifiedEffects.remove(player);
         }
+        checkedModifiedEffects.clear();
     }
 
     private void RegisterModifiedEffect(Player player, MobEffectInstance mobEffectInstance) {

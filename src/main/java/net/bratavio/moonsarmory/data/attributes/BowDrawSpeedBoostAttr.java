@@ -49,7 +49,7 @@ public class BowDrawSpeedBoostAttr extends CustomAttributeEffect {
             var bowDrawSpeedAttribute = playerEntity.m_21051_(_modifiedAttribute);
 
             if(bowDrawSpeedAttribute != null) {
-                ItemStack heldItem = playerEntity.m_21205_();
+                ItemStack heldItem = playerEntity.m_21211_();
 
                 if(heldItem != null) {
                     if(heldItem.m_41720_() instanceof BowItem) {
@@ -78,7 +78,7 @@ public class BowDrawSpeedBoostAttr extends CustomAttributeEffect {
             var bowDrawSpeedAttribute = playerEntity.m_21051_(_modifiedAttribute);
 
             if(bowDrawSpeedAttribute != null) {
-                ItemStack heldItem = playerEntity.m_21205_();
+                ItemStack heldItem = playerEntity.m_21211_();
 
                 if(heldItem != null) {
                     if(heldItem.m_41720_() instanceof BowItem && playerEntity.m_6117_()) {

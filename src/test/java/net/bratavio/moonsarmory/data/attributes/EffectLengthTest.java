@@ -33,6 +33,10 @@ class EffectLengthTest {
         game.level.tick();
         game.level.tick();
         assertEquals(8 - 3, ticksLeft(game.player, POISON));
+
+        game.player.m_7292_(new MobEffectInstance(POISON, 10));
+        game.level.tick();
+        assertEquals(5 - 1, ticksLeft(game.player, POISON));
     }
 
     @Test
