@@ -133,7 +133,7 @@ public class EffectsDictionary {
      * count. Example: agility at TWO_PIECES yields the THREE_PIECES and FOUR_PIECES effects;
      * FOUR_PIECES yields an empty list.
      */
-    public static List<IEffectAttribute> GetnonqualifyingAttributes(ArmorMaterial armorMaterial, ArmorEquipLevelEnum equipLevel) throws Exception {
+    public static List<IEffectAttribute> GetNonQualifyingAttributes(ArmorMaterial armorMaterial, ArmorEquipLevelEnum equipLevel) throws Exception {
 
         LinkedList<IEffectAttribute> result = new LinkedList<>();
 

@@ -29,12 +29,12 @@ public class ModForgeListenerHelper {
 
         // Listens on the game bus, not the mod bus. The true flag also delivers events that an
         // earlier listener has already cancelled.
-        MinecraftForge.EVENT_BUS.addListener(priority, true, whatClass, listenerChkEntity -> {
-            L entity = (L) entitySupplier.apply(listenerChkEntity);
+        MinecraftForge.EVENT_BUS.addListener(priority, true, whatClass, event -> {
+            L entity = (L) entitySupplier.apply(event);
             // If the supplier returns null, the listener is skipped for that event and no error is
             // raised.
             if(entity != null){
-                listenerToRegister.accept(listenerChkEntity, entity);
+                listenerToRegister.accept(event, entity);
             }
         });
     }

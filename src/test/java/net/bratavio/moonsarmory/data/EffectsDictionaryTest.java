@@ -35,10 +35,10 @@ class EffectsDictionaryTest {
     void nonQualifyingListsHoldEveryLevelAboveTheCount() throws Exception {
         assertEquals(List.of(AttributesData.TRIFORCE_STRENGTH_THREE_PIECES_DEBUFF_TIME_REDUCTION,
                         AttributesData.TRIFORCE_STRENGTH_FOUR_PIECES),
-                EffectsDictionary.GetnonqualifyingAttributes(ModArmorMaterials.TRIFORCE_STRENGTH, ArmorEquipLevelEnum.TWO_PIECES));
-        assertEquals(4, EffectsDictionary.GetnonqualifyingAttributes(ModArmorMaterials.TRIFORCE_AGILITY,
+                EffectsDictionary.GetNonQualifyingAttributes(ModArmorMaterials.TRIFORCE_STRENGTH, ArmorEquipLevelEnum.TWO_PIECES));
+        assertEquals(4, EffectsDictionary.GetNonQualifyingAttributes(ModArmorMaterials.TRIFORCE_AGILITY,
                 ArmorEquipLevelEnum.ZERO_PIECES).size());
-        assertEquals(List.of(), EffectsDictionary.GetnonqualifyingAttributes(ModArmorMaterials.TRIFORCE_AGILITY,
+        assertEquals(List.of(), EffectsDictionary.GetNonQualifyingAttributes(ModArmorMaterials.TRIFORCE_AGILITY,
                 ArmorEquipLevelEnum.FOUR_PIECES));
     }
 

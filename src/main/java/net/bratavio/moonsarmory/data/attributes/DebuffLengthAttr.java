@@ -23,10 +23,10 @@ import net.minecraftforge.eventbus.api.EventPriority;
 public class DebuffLengthAttr extends CustomAttributeEffect implements IMobEffectModifier {
     protected static boolean isDebuffLengthListenerRegistered = false;
 
-    public static final UUID LOOTING_MODIFIER_UUID = UUID.fromString("e32bc628-484f-478b-9d21-84c9365f050a");
+    public static final UUID DEBUFF_LENGTH_MODIFIER_UUID = UUID.fromString("e32bc628-484f-478b-9d21-84c9365f050a");
 
     public DebuffLengthAttr(Attribute attribute, ItemStack itemMarker, float modifier, AttributeModifier.Operation modifierOperation) {
-        super(LOOTING_MODIFIER_UUID, attribute, itemMarker, modifier, modifierOperation);
+        super(DEBUFF_LENGTH_MODIFIER_UUID, attribute, itemMarker, modifier, modifierOperation);
 
         // The static flag keeps this listener to one across all instances. That single listener is
         // bound to the first instance and checks the first instance's _modifiedAttribute.

@@ -17,14 +17,14 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 
 public class ExplosionImmunityAttr extends CustomAttributeEffect {
-    public static final UUID LOOTING_MODIFIER_UUID = UUID.fromString("6a0b81e2-a19a-4614-a0d4-9e86bd6bf21b");
+    public static final UUID EXPLOSION_DMG_MODIFIER_UUID = UUID.fromString("6a0b81e2-a19a-4614-a0d4-9e86bd6bf21b");
     /**
      * Only the first constructor call adds the LivingHurtEvent listener.
      */
     protected static boolean isExplosionDamageListenerRegistered = false;
 
     public ExplosionImmunityAttr(Attribute attribute, ItemStack itemMarker, float modifier, AttributeModifier.Operation modifierOperation) {
-        super(LOOTING_MODIFIER_UUID, attribute, itemMarker, modifier, modifierOperation);
+        super(EXPLOSION_DMG_MODIFIER_UUID, attribute, itemMarker, modifier, modifierOperation);
 
         if (!isExplosionDamageListenerRegistered)
             ModForgeListenerHelper.addListener(EventPriority.LOW, LivingHurtEvent.class, this::explosionDmgListener, LivingEvent::getEntity);

@@ -137,7 +137,7 @@ public abstract class ModArmorItem extends GeoArmorItem implements IAnimatable {
         ArmorEquipLevelEnum piecesCount = chkArmorSlots(player, material);
 
         List<IEffectAttribute> effectsToEnableList = EffectsDictionary.GetQualifyingAttributes(material, piecesCount);
-        List<IEffectAttribute> effectsToDisable = EffectsDictionary.GetnonqualifyingAttributes(material, piecesCount);
+        List<IEffectAttribute> effectsToDisable = EffectsDictionary.GetNonQualifyingAttributes(material, piecesCount);
 
         for(IEffectAttribute effect : effectsToEnableList){
             effect.apply(player, stack);
