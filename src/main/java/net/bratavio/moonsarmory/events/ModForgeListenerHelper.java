@@ -30,7 +30,7 @@ public class ModForgeListenerHelper {
         // Listens on the game bus, not the mod bus. The true flag also delivers events that an
         // earlier listener has already cancelled.
         MinecraftForge.EVENT_BUS.addListener(priority, true, whatClass, event -> {
-            L entity = (L) entitySupplier.apply(event);
+            L entity = entitySupplier.apply(event);
             // If the supplier returns null, the listener is skipped for that event and no error is
             // raised.
             if(entity != null){
@@ -54,7 +54,7 @@ public class ModForgeListenerHelper {
             ){
         // Uses the same bus, priority and cancelled-event handling as the overload above, but with
         // no entity filter.
-        MinecraftForge.EVENT_BUS.addListener(priority, true, whatClass, (listenerToRegister::accept));
+        MinecraftForge.EVENT_BUS.addListener(priority, true, whatClass, listenerToRegister);
     }
 
 

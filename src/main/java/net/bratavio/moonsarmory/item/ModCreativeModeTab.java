@@ -2,7 +2,6 @@ package net.bratavio.moonsarmory.item;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class ModCreativeModeTab {
     /**
@@ -14,7 +13,7 @@ public class ModCreativeModeTab {
                 public ItemStack m_6976_() {
                     // The tab icon is the strength helmet, so the items must already be registered
                     // when the icon is requested.
-                    return new ItemStack((ItemLike) ModItems.TRIFORCE_STRENGTH_HELMET.get());
+                    return new ItemStack(ModItems.TRIFORCE_STRENGTH_HELMET.get());
                 }
             };
 }

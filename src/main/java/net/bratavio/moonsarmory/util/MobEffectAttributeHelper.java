@@ -122,7 +122,7 @@ public class MobEffectAttributeHelper implements IServerLevelTickListener {
      * from the map. The checked effects are then forgotten.
      */
     private void RemoveAlreadyCheckedEffects() {
-        List fullyCheckedPlayers = new LinkedList<>();
+        List<Player> fullyCheckedPlayers = new LinkedList<>();
         Set<Player> checkedPlayers = checkedModifiedEffects.keySet();
         for (Player player : checkedPlayers) {
             LinkedList<MobEffectInstance> checkedEffects = checkedModifiedEffects.get(player);
@@ -138,7 +138,7 @@ public class MobEffectAttributeHelper implements IServerLevelTickListener {
         }
 
         // Removal is done after iterating the key set to avoid ConcurrentModificationException.
-        for (Object player : fullyCheckedPlayers) {
+        for (Player player : fullyCheckedPlayers) {
             modifiedEffects.remove(player);
         }
         checkedModifiedEffects.clear();

@@ -43,8 +43,7 @@ public class BowDrawSpeedBoostAttr extends CustomAttributeEffect {
         // OnPlayerTick.
         if(level.m_5776_()) return;
 
-        if(player instanceof Player) {
-            Player playerEntity = (Player) player;
+        if(player instanceof Player playerEntity) {
 
             var bowDrawSpeedAttribute = playerEntity.m_21051_(_modifiedAttribute);
 
@@ -72,8 +71,7 @@ public class BowDrawSpeedBoostAttr extends CustomAttributeEffect {
 
         if(!level.m_5776_() ) return;
 
-        if(livingEntity instanceof Player) {
-            Player playerEntity = (Player) livingEntity;
+        if(livingEntity instanceof Player playerEntity) {
 
             var bowDrawSpeedAttribute = playerEntity.m_21051_(_modifiedAttribute);
 

@@ -48,8 +48,7 @@ public class DebuffLengthAttr extends CustomAttributeEffect implements IMobEffec
      * change is done later in modifyMobEffectInstance.
      */
     protected void DebuffAppliedListener(MobEffectEvent.Added event, LivingEntity affectedEntity) {
-        if(affectedEntity instanceof Player) {
-            Player player = (Player)affectedEntity;
+        if(affectedEntity instanceof Player player) {
 
             //Check that this isn't a client event
             if(player.m_9236_().m_5776_()) return;
