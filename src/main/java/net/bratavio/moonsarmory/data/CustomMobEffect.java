@@ -72,7 +72,6 @@ public class CustomMobEffect implements IEffectAttribute {
      * duration, e.g. 40 ticks.
      */
     protected MobEffectInstance CreateMobEffectInstance(){
-        MobEffectInstance effectInstance = new MobEffectInstance(effectType,effectDurationTicks );
-        return effectInstance;
+        return new MobEffectInstance(effectType,effectDurationTicks );
     }
 }

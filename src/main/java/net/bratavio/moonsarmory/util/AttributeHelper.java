@@ -32,9 +32,7 @@ public class AttributeHelper {
     }
 
     public static String getAttributeName(Attribute attribute){
-        String attributePath = ForgeRegistries.ATTRIBUTES.getKey(attribute).m_135815_();
-
-        return attributePath;
+        return ForgeRegistries.ATTRIBUTES.getKey(attribute).m_135815_();
     }
 
     public static void applyAttribute(LivingEntity livingEntity, ItemStack itemStack, IEffectAttribute effectAttribute){

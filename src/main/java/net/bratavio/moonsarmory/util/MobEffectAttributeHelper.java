@@ -190,8 +190,7 @@ public class MobEffectAttributeHelper implements IServerLevelTickListener {
             return false;
         }
 
-        boolean isEffectPresent = playerEffects.contains(mobEffectInstance);
-        return isEffectPresent;
+        return playerEffects.contains(mobEffectInstance);
     }
 
     private void ApplyModifiedEffect(Player player, MobEffectInstance modifiedEffect) {

@@ -115,7 +115,6 @@ public class BowDrawSpeedBoostAttr extends CustomAttributeEffect {
 
         // Rounding up means a fractional boost below 1 still lets a tick pass. For example, 94.5
         // becomes 95.
-        int newDrawDurationRounded = (int) Math.ceil(newDrawDuration);
-        return newDrawDurationRounded;
+        return (int) Math.ceil(newDrawDuration);
     }
 }
