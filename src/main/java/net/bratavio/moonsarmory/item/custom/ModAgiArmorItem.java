@@ -5,6 +5,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.bratavio.moonsarmory.MoonsArmoryMod;
+import net.bratavio.moonsarmory.data.Constants;
 import net.bratavio.moonsarmory.item.ModArmorMaterials;
 import net.bratavio.moonsarmory.item.ModItems;
 import net.bratavio.moonsarmory.util.ItemDescHelper;
@@ -89,7 +90,7 @@ public class ModAgiArmorItem extends ModArmorItem {
 
         // There is one controller named "controller" with a 20-tick transition, driven by
         // predicate below.
-        data.addAnimationController(new AnimationController(this, "controller",20, this::predicate));
+        data.addAnimationController(new AnimationController(this, "controller", Constants.ANIM_CONTROLLER_TRANSITION_LENGTH_TICKS, this::predicate));
 
     }
 

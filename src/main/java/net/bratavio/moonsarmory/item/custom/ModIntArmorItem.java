@@ -13,6 +13,8 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.bratavio.moonsarmory.MoonsArmoryMod;
+import net.bratavio.moonsarmory.data.AttributeConstants;
+import net.bratavio.moonsarmory.data.Constants;
 import net.bratavio.moonsarmory.item.ModArmorMaterials;
 import net.bratavio.moonsarmory.item.ModItems;
 import net.minecraft.ChatFormatting;
@@ -74,7 +76,7 @@ public class ModIntArmorItem extends ModArmorItem {
         // ADDITION of 100 per piece: wearing all four pieces adds 400, each under its own slot
         // UUID.
         attributesMapBuilder.put(AttributeRegistry.MAX_MANA.get(),
-                new AttributeModifier(ARMOR_MODIFIER_UUID_PER_SLOT[slot.m_20749_()], "Max Mana", 100,
+                new AttributeModifier(ARMOR_MODIFIER_UUID_PER_SLOT[slot.m_20749_()], "Max Mana", AttributeConstants.MANA_INCREASE_PER_PIECE_ADD,
                         AttributeModifier.Operation.ADDITION));
 
         // Built once and immutable, so every m_7167_ call for this slot returns the same map and
@@ -121,7 +123,7 @@ public class ModIntArmorItem extends ModArmorItem {
     public void registerControllers(AnimationData animationData) {
         // One controller named "controller" with transition length 20, driven by predicate.
         animationData.addAnimationController(new AnimationController(this, "controller",
-                20, this::predicate));
+                Constants.ANIM_CONTROLLER_TRANSITION_LENGTH_TICKS, this::predicate));
     }
 
     public AnimationFactory getFactory() {

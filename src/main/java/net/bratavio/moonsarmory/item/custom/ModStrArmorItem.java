@@ -5,6 +5,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.bratavio.moonsarmory.MoonsArmoryMod;
+import net.bratavio.moonsarmory.data.Constants;
 import net.bratavio.moonsarmory.item.ModArmorMaterials;
 import net.bratavio.moonsarmory.item.ModItems;
 import net.bratavio.moonsarmory.util.ItemDescHelper;
@@ -61,7 +62,7 @@ public class ModStrArmorItem extends ModArmorItem {
      */
     public void registerControllers(AnimationData animationData) {
         animationData.addAnimationController(new AnimationController(this, "controller",
-                20, this::predicate));
+                Constants.ANIM_CONTROLLER_TRANSITION_LENGTH_TICKS, this::predicate));
     }
 
     public AnimationFactory getFactory() {
