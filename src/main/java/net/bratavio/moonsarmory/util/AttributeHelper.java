@@ -68,14 +68,14 @@ public class AttributeHelper {
         AttributeInstance attributeInstance = livingEntity.m_21051_(attribute);
         UUID attributeUUID = UUID.nameUUIDFromBytes(attributeName.getBytes(StandardCharsets.UTF_8));
 
-        AttributeModifier attributeModifierToApply = new AttributeModifier(attributeUUID,
+        AttributeModifier attributeModifierToRemove = new AttributeModifier(attributeUUID,
                 attributeName, attributeModifier.m_22218_(), attributeModifier.m_22217_());
 
         if (attributeInstance == null) {
             return;
         }
 
-        attributeInstance.m_22130_(attributeModifierToApply);
+        attributeInstance.m_22130_(attributeModifierToRemove);
     }
 
 
